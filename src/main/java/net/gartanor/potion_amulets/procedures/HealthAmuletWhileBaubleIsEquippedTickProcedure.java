@@ -1,0 +1,19 @@
+package net.gartanor.potion_amulets.procedures;
+
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class HealthAmuletWhileBaubleIsEquippedTickProcedure {
+
+    /**
+     * Adds f_19616_ with duration -1 on each call. Nothing here ever removes it.
+     */
+    public static void execute(Entity entity) {
+        if (entity == null)
+            return;
+        if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+            _entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, -1, 0, false, false));
+    }
+}
