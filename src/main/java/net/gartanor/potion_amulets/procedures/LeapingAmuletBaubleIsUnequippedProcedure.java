@@ -1,0 +1,16 @@
+package net.gartanor.potion_amulets.procedures;
+
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class LeapingAmuletBaubleIsUnequippedProcedure {
+
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// Removes what the tick procedure adds with duration -1, as it would otherwise outlast the amulet.
+		if (entity instanceof LivingEntity _entity)
+			_entity.m_21195_(MobEffects.f_19603_);
+	}
+}
