@@ -144,7 +144,8 @@ class PotionAmuletsModTest {
 		for (Class<?> subscriber : List.of(PotionAmuletsModCuriosProperties.class, PotionAmuletsModCuriosRenderers.class)) {
 			Mod.EventBusSubscriber annotation = subscriber.getAnnotation(Mod.EventBusSubscriber.class);
 			assertEquals(Mod.EventBusSubscriber.Bus.MOD, annotation.bus(), subscriber.getName());
-			assertTrue(Arrays.asList(annotation.value()).contains(Dist.CLIENT), subscriber.getName());
+			// Both hold client-only handlers, so a dedicated server must not subscribe them.
+			assertEquals(List.of(Dist.CLIENT), Arrays.asList(annotation.value()), subscriber.getName());
 		}
 		assertDoesNotThrow(() -> BUS.post(new FMLClientSetupEvent()));
 		assertDoesNotThrow(() -> BUS.post(new EntityRenderersEvent.RegisterLayerDefinitions()));
