@@ -4,7 +4,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
 
@@ -21,7 +20,7 @@ public class PotionAmuletsModTabs {
 	 */
 	public static final RegistryObject<CreativeModeTab> POTION_AMULETS = REGISTRY.register("potion_amulets",
 			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.potion_amulets.potion_amulets"))
-					.m_257737_(() -> new ItemStack((ItemLike) PotionAmuletsModItems.WARRIOR_AMULET.get())).m_257501_((parameters, tabData) -> {
+					.m_257737_(() -> new ItemStack(PotionAmuletsModItems.WARRIOR_AMULET.get())).m_257501_((parameters, tabData) -> {
 						// These calls cover every field in PotionAmuletsModItems, in the same
 						// order. A new amulet needs its own call here or it won't be listed in
 						// this tab.
