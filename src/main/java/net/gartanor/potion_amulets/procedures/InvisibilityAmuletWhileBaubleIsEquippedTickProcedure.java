@@ -13,7 +13,6 @@ public class InvisibilityAmuletWhileBaubleIsEquippedTickProcedure {
     public static void execute(Entity entity) {
         if (entity == null)
             return;
-        double tick = 0;
         // All four of FEET, LEGS, CHEST and HEAD must hold the item of Blocks.f_50016_; a single
         // mismatch removes the effect. A non-living entity is tested against ItemStack.f_41583_ in
         // every slot.
