@@ -15,7 +15,7 @@ public class NightVisionAmuletWhileBaubleIsEquippedTickProcedure {
             _entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, -1, 0, false, false));
         // A non-living entity counts as false here. The removal branch then also does nothing for
         // it.
-        if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_5803_() : false)) {
+        if (entity instanceof LivingEntity _livEnt ? _livEnt.m_5803_() : false) {
             if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
                 _entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, -1, 0, false, false));
         } else {

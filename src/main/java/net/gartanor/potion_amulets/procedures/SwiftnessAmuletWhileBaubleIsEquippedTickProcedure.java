@@ -12,7 +12,7 @@ public class SwiftnessAmuletWhileBaubleIsEquippedTickProcedure {
             return;
         // Three-argument constructor, so the two flags keep their defaults, unlike most amulets
         // here, which pass false.
-        if ((entity.m_20142_())) {
+        if (entity.m_20142_()) {
             if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
                 _entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, -1, 0));
         } else {

@@ -13,7 +13,7 @@ public class WaterBreathingAmuletWhileBaubleIsEquippedTickProcedure {
         // Health must be at least m_21233_(), and m_5842_() must hold. Failing either removes
         // f_19608_.
         if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) >= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)
-                && (entity.m_5842_())) {
+                && entity.m_5842_()) {
             if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
                 _entity.m_7292_(new MobEffectInstance(MobEffects.f_19608_, -1, 0, false, false));
         } else {
